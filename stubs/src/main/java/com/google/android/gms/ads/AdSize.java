@@ -5,14 +5,14 @@ package com.google.android.gms.ads;
  * takes the whole width of the container.
  */
 public final class AdSize {
-    public static final int FULL_WIDTH = -1;
+    static final int FULL_WIDTH = -1;
     public static final AdSize SMART_BANNER = new AdSize(FULL_WIDTH, 50);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     final int width;
     final int height;
 
-    public AdSize(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
