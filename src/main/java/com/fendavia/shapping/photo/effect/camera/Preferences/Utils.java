@@ -32,7 +32,7 @@ public class Utils {
 
     /**
      * Fits the ratio inside the parent along its longer side. Parent 1080x1920 with ratio 4:3
-     * gives 1080x810, and 3:4 gives 1440x1920. Integer division drops the remainder.
+     * gives 1080x810, and 3:4 gives 1080x1440. Integer division drops the remainder.
      */
     private static void init(Context context) {
         if (xRatio > yRatio) {
@@ -41,6 +41,10 @@ public class Utils {
         } else if (xRatio < yRatio) {
             layoutHeight = parentLayoutHeight;
             layoutWidth = (xRatio * layoutHeight) / yRatio;
+            if (layoutWidth > parentLayoutWidth) {
+                layoutWidth = parentLayoutWidth;
+                layoutHeight = (yRatio * layoutWidth) / xRatio;
+            }
         } else {
             // An equal ratio gives a square whose sides both use the parent width.
             layoutWidth = parentLayoutWidth;
@@ -74,8 +78,8 @@ public class Utils {
 
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // Scales by horizontal dpi over 160, so 10 dp at an xdpi of 320 gives 20 px.
-        int px = Math.round(dp  * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the logical density, so 10 dp at a density of 2 gives 20 px.
+        int px = Math.round(dp  * displayMetrics.density);
         return px;
     }
 }

@@ -44,9 +44,9 @@ public class PreferencesTest {
         assertEquals(405, wide.getPercentageRelativeToLayoutHeight(50), 0);
 
         Utils tall = Utils.getInstance(context, parent, new int[]{3, 4});
-        assertEquals(1440, tall.getLayoutWidth());
-        assertEquals(1920, tall.getLayoutHeight());
-        assertEquals(144, tall.getPercentageRelativeToLayoutWidth(10), 0);
+        assertEquals(1080, tall.getLayoutWidth());
+        assertEquals(1440, tall.getLayoutHeight());
+        assertEquals(108, tall.getPercentageRelativeToLayoutWidth(10), 0);
 
         Utils square = Utils.getInstance(context, parent, new int[]{1, 1});
         assertEquals(1080, square.getLayoutWidth());
@@ -54,9 +54,9 @@ public class PreferencesTest {
     }
 
     @Test
-    public void colorDropsAlphaAndDpScalesByHorizontalDpi() {
+    public void colorDropsAlphaAndDpScalesByDensity() {
         assertEquals("#112233", Utils.getInstance(context, new int[]{1, 1}, new int[]{1, 1}).getColor(0xFF112233));
-        context.getResources().getDisplayMetrics().xdpi = 320;
+        context.getResources().getDisplayMetrics().density = 2;
         assertEquals(20, Utils.dpToPx(context, 10));
     }
 }
