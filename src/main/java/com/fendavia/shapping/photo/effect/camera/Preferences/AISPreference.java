@@ -51,12 +51,11 @@ public class AISPreference {
      * Null input gives a null bitmap, and bytes that cannot be decoded also give null.
      */
     public Bitmap deserializeBitmap(byte[] data) {
-        Bitmap bitmap = null;
         if (data != null) {
             //treat the data as a png byte array
             return BitmapFactory.decodeByteArray(data, 0, data.length);
         }
-        return bitmap;
+        return null;
     }
 
     /**

@@ -79,7 +79,6 @@ public class Utils {
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Scales by the logical density, so 10 dp at a density of 2 gives 20 px.
-        int px = Math.round(dp  * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 }

@@ -48,8 +48,7 @@ public class MenuLoad {
     public List<BottomMenuModel> getBottomMenuCropList() {
         // Arrays.asList gives a fixed-size list, so add or remove on the result throws
         // UnsupportedOperationException.
-        List<BottomMenuModel> list = Arrays.asList(
+        return Arrays.asList(
                 new BottomMenuModel("Square", R.drawable.ic_rect_ratio_24dp, ID_RATIO_1_1));
-        return list;
     }
 }
