@@ -61,8 +61,8 @@ public class AISPreference {
     /**
      * Keys with no file are skipped, so removing a missing key does nothing.
      */
-    public void remove(String... accountName) {
-        for (String key : accountName) {
+    public void remove(String... keys) {
+        for (String key : keys) {
             File file = new File(prefFile, key + ".txt");
             if (file.exists())
                 file.delete();

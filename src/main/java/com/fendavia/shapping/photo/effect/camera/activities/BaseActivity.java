@@ -244,8 +244,8 @@ public class BaseActivity extends AppCompatActivity {
         if (isOnline()) {
             LinearLayout linearAds = null;
             mAdView = new AdView(context);
-            boolean check = (context instanceof HomeScreenActivity);
-            if (check)
+            boolean isHomeScreen = (context instanceof HomeScreenActivity);
+            if (isHomeScreen)
                 linearAds = HomeScreenActivity.linearAdsBanner;
             else if (context instanceof SaveShareImageActivity)
                 linearAds = SaveShareImageActivity.linearAdsBanner;
@@ -262,7 +262,7 @@ public class BaseActivity extends AppCompatActivity {
                 mAdView = new AdView(context);
                 // The home screen gets a medium rectangle, and the other screens get a smart
                 // banner.
-                if (!check)
+                if (!isHomeScreen)
                     mAdView.setAdSize(AdSize.SMART_BANNER);
                 else
                     mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -310,8 +310,8 @@ public class BaseActivity extends AppCompatActivity {
 
         if (isOnline()) {
             LinearLayout linearAds = null;
-            boolean check = (context instanceof HomeScreenActivity);
-            if (check)
+            boolean isHomeScreen = (context instanceof HomeScreenActivity);
+            if (isHomeScreen)
                 linearAds = HomeScreenActivity.linearAdsBanner;
             else if (context instanceof SaveShareImageActivity)
                 linearAds = SaveShareImageActivity.linearAdsBanner;
@@ -324,7 +324,7 @@ public class BaseActivity extends AppCompatActivity {
 
             } else {
                 mAdView = new AdView(context);
-                if (!check)
+                if (!isHomeScreen)
                     mAdView.setAdSize(AdSize.SMART_BANNER);
                 else
                     mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);

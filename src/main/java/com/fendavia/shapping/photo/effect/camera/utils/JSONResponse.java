@@ -142,8 +142,8 @@ public class JSONResponse implements Serializable {
             return isEditable;
         }
 
-        public void setEditable(boolean b) {
-            this.isEditable = b;
+        public void setEditable(boolean editable) {
+            this.isEditable = editable;
         }
 
         /**
@@ -421,8 +421,8 @@ public class JSONResponse implements Serializable {
             return shadow_color;
         }
 
-        public void setShadow_color(String shadoColor) {
-            this.shadow_color = shadoColor;
+        public void setShadow_color(String shadowColor) {
+            this.shadow_color = shadowColor;
         }
 
         /**
