@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.fendavia.shapping.photo.effect.camera.Preferences.Utils;
 import com.fendavia.shapping.photo.effect.camera.utils.Constants;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -39,10 +40,6 @@ public class AdsTest {
         ConsentInformation.getInstance(context).setConsentStatus(consentStatus);
     }
 
-    private int dp(int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
     @Test
     public void launcherOpensHomeWhoseConsentFormChoiceShowsMediumRectangle() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -60,8 +57,8 @@ public class AdsTest {
         assertEquals(1, HomeScreenActivity.linearAdsBanner.getChildCount());
         View banner = HomeScreenActivity.linearAdsBanner.getChildAt(0);
         assertTrue(banner instanceof AdView);
-        assertEquals(dp(300), banner.getWidth());
-        assertEquals(dp(250), banner.getHeight());
+        assertEquals(Utils.dpToPx(context, 300), banner.getWidth());
+        assertEquals(Utils.dpToPx(context, 250), banner.getHeight());
     }
 
     @Test
@@ -73,7 +70,7 @@ public class AdsTest {
         assertEquals(1, SaveShareImageActivity.linearAdsBanner.getChildCount());
         View banner = SaveShareImageActivity.linearAdsBanner.getChildAt(0);
         assertEquals(SaveShareImageActivity.linearAdsBanner.getWidth(), banner.getWidth());
-        assertEquals(dp(50), banner.getHeight());
+        assertEquals(Utils.dpToPx(context, 50), banner.getHeight());
         assertEquals("1", BaseActivity.getNonPersonalizedAdsBundle().getString("npa"));
     }
 
